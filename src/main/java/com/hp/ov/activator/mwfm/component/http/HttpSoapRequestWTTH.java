@@ -86,7 +86,7 @@ public class HttpSoapRequestWTTH extends HTTPRequest
             definition.setContentType(contentType);
             // The cookie joins session_id and path, so session_id "abc" and path "app" give
             // "JSESSIONID=abc; Path=/app"; path is expected without its leading slash.
-            definition.addHeader("Set-Cookie", "JSESSIONID=" + sessionid + "; Path=/" + path);
+            definition.addHeader("Cookie", "JSESSIONID=" + sessionid + "; Path=/" + path);
             definition.addHeader("Accept", "application/soap+xml, application/dime, multipart/related, text/*");
             definition.setCookie("JSESSIONID=" + sessionid + "; Path=/" + path);
         }

@@ -92,11 +92,11 @@ public class HttpSoapRequestWTTH extends HTTPRequest
         }
 
         // set the cookie
-        String s2 = (String) config.get( COOKIE_RESULT );
+        String returnCookie = (String) config.get( COOKIE_RESULT );
 
         // This runs after the POST block, so a configured return_cookie is the cookie set last on
         // the definition, for GET as well as POST.
-        if ( s2 != null )
+        if ( returnCookie != null )
         {
             res1 = getStringValue( COOKIE_RESULT );
             definition.setCookie( res1 );

@@ -32,7 +32,6 @@ public class HttpSoapRequestWTTH extends HTTPRequest
         String path = getStringValue("path");
         String contentType;
         String request = null;
-        String res1;
         String moduleName;
         HTTPRequestDefinition definition;
         WFException wfException;
@@ -98,8 +97,7 @@ public class HttpSoapRequestWTTH extends HTTPRequest
         // the definition, for GET as well as POST.
         if ( returnCookie != null )
         {
-            res1 = getStringValue( COOKIE_RESULT );
-            definition.setCookie( res1 );
+            definition.setCookie( getStringValue( COOKIE_RESULT ) );
         }
 
         // The last argument is true only for POST requests.

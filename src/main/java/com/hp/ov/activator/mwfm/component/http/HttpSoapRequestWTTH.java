@@ -34,7 +34,6 @@ public class HttpSoapRequestWTTH extends HTTPRequest
         String request = null;
         String moduleName;
         HTTPRequestDefinition definition;
-        WFException wfException;
         ExternalRequestModule httpModule;
 
         // The match ignores case, so "get" or "Post" pass; any other value fails before a module
@@ -53,9 +52,8 @@ public class HttpSoapRequestWTTH extends HTTPRequest
 
         if ( httpModule == null )
         {
-            wfException = new WFException( MessageFormat.format(
+            throw new WFException( MessageFormat.format(
                 "There is not a module configured with the name \"{0}\"", moduleName ) );
-            throw wfException;
         }
 
         // If request type is POST, get the request message
